@@ -115,9 +115,9 @@ public class ReviewActivity extends BaseActivity<ActivityReviewBinding, BasePres
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs again on return from the details screen so a word un-collected there drops out of
-        // the list; the stored list itself is not re-read here, so this relies on the shared
-        // objects in englishStudyingInfo.
+        // Re-reads the stored list on return from the details screen, which writes its own copy,
+        // so a word un-collected there drops out of the list.
+        englishStudyingInfo = Paper.book().read("student_word_all", new ArrayList<>());
         initWord();
     }
 

@@ -218,13 +218,14 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
 
             typeEnglish = Paper.book().read("type_english", new TypeEnglish());
-            // Types are only scanned when none are stored. The first row is added here, before the
-            // loop, because moveToNext in the loop skips it.
+            // Types are only scanned when none are stored. The first row is added and counted
+            // here, before the loop, because moveToNext in the loop skips it.
             if (typeEnglish == null || typeEnglish.type.size() <= 0) {
                 typeEnglish.type.add(cursor.getString(6));
                 // Room for at most 35 distinct types; when a 36th appears the scan stops early
                 // with a toast.
                 typeEnglish.wordCount = new int[35];
+                typeEnglish.wordCount[0]++;
                 int num1 = 0;
                 while (cursor.moveToNext()) {
                     boolean isNew;
@@ -232,10 +233,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                     isNew = true;
                     for (int i = 0; i < typeEnglish.type.size(); i++) {
                         if (typeEnglish.type.get(i).equals(cursor.getString(6))) {
-                            // num1 is the index of the most recently added type, not the type that
-                            // matched. Counts are therefore correct only if rows arrive grouped by
-                            // type. The first row of each type is never counted.
-                            typeEnglish.wordCount[num1]++;
+                            // The row counts toward the type it matched.
+                            typeEnglish.wordCount[i]++;
                             isNew = false;
                             break;
                         }
@@ -247,6 +246,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                             break;
                         }
                         typeEnglish.type.add(cursor.getString(6));
+                        typeEnglish.wordCount[num1]++;
                     } else {
 
                         // type1 and type2 collect distinct values of columns 7 and 8. They are

@@ -1,0 +1,8 @@
+/* Stand-in for the maker's ad and statistics service constants: the page names the tabs report. */
+package com.viterbi.basecore;
+
+public class EventStatConstant {
+    public static final String PAGE_TAB1 = "tab1";
+    public static final String PAGE_TAB2 = "tab2";
+    public static final String PAGE_TAB3 = "tab3";
+}
