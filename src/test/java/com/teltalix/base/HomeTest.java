@@ -32,10 +32,6 @@ import io.paperdb.Paper;
 /** Jobs 0-2: the start, the home plan and saying, the book search; with the type scan and the daily quota. */
 public class HomeTest extends AppTestBase {
 
-    private static String text(MainActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void startsWithThreeTabsAndTheTabBarSwitchesThem() {
         MainActivity activity = home();

@@ -28,10 +28,6 @@ import org.robolectric.shadows.util.DataSource;
 /** Jobs 6-8: listening, the review book with its details screen, reviewing studied words. */
 public class PracticeTest extends AppTestBase {
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static int visibility(Activity activity, int id) {
         return activity.findViewById(id).getVisibility();
     }

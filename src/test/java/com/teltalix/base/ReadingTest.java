@@ -3,7 +3,6 @@ package com.teltalix.base;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.TextView;
@@ -24,10 +23,6 @@ import io.paperdb.Paper;
 
 /** Jobs 9-11: reading an article, the reading tab's pages, the bookshelf; with the bookshelf's rows and buckets. */
 public class ReadingTest extends AppTestBase {
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     private static List<ReadBookItem> shelf() {
         return Paper.book().read("article_read_all", new ArrayList<>());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.provider.AlarmClock;
 import android.view.View;
 import android.widget.TextView;
@@ -31,10 +30,6 @@ import io.paperdb.Paper;
 
 /** Jobs 3-5: studying today's words, the study settings, picking a book; with the rules they rest on. */
 public class StudyTest extends AppTestBase {
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     private static boolean shown(Activity activity, int id) {
         return activity.findViewById(id).getVisibility() == View.VISIBLE;
