@@ -87,6 +87,26 @@ public class StudyTest extends AppTestBase {
     }
 
     @Test
+    public void studyingOnTheDayAfterTheBookIsFinishedClosesWithTheGoalReached() {
+        home();
+        chooseBook(2);
+        Paper.book().write("student_word_count", 1);
+        home();
+        studyToday();
+        nextDay();
+        home();
+        assertEquals(0, plan().newStu);
+        List<EnglishStudyingInfo> before = words();
+        int performed = plan().perform;
+
+        assertTrue(start(StudeyingStartActivity.class).isFinishing());
+        assertEquals("今日学习目标已达成哦", toast());
+        assertEquals(6, performed);
+        assertEquals(performed, plan().perform);
+        assertEquals(before.toString(), words().toString());
+    }
+
+    @Test
     public void settingsShowThePlanAndSaveEachChoice() {
         home();
         chooseBook(0);

@@ -69,10 +69,10 @@ public class StudeyingStartActivity extends BaseActivity<ActivityStartStudyingBi
 
 
     private void initWord() {
-        // Today's key is SaveInfo.getDay()/100. If the plan already holds this key, today's
-        // session is done and the screen closes.
+        // Today's key is SaveInfo.getDay()/100. If the plan already holds this key, or today's
+        // quota newStu is 0 (the book is finished), today's session is done and the screen closes.
         int now=SaveInfo.getDay()/100;
-        if(now!=showEnglish.toDay) {
+        if(now!=showEnglish.toDay && showEnglish.newStu > 0) {
             int review=Paper.book().read("student_word_review",0);
             int order=Paper.book().read("student_order",0);
             // With student_order 1, up to newStu*(review+2) already-studied words from the head of
@@ -101,8 +101,6 @@ public class StudeyingStartActivity extends BaseActivity<ActivityStartStudyingBi
                 }
             }
             }
-            // englishNow.get(0) throws when the batch is empty, for example when newStu is 0 and
-            // nothing has been studied.
             Log.d("englishNow:",englishNow.get(0).toString());
             // The favourite flag is read from the master list by id, because the entries in the
             // batch are only used for display.
