@@ -49,6 +49,31 @@ public class PracticeTest extends AppTestBase {
         }
     }
 
+    /** Plays twice on the screen, then closes it: each player is released once the next starts, the last at close. */
+    private void assertPlayersReleased(ActivityController<? extends Activity> screen, int play) {
+        click(screen.get(), play);
+        click(screen.get(), play);
+        MediaPlayer last = players.get(players.size() - 1);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(players.size() - 2)).getState());
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(last).getState());
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(last).getState());
+    }
+
+    @Test
+    public void everyScreenThatSpeaksReleasesEachPlayerBeforeTheNextAndTheLastWhenItCloses() {
+        home();
+        chooseBook(0);
+        assertPlayersReleased(launch(StudeyingStartActivity.class, null), R.id.cl_start_pronounce);
+        studyWithAFavourite();
+        assertPlayersReleased(launch(ReviewWordActivity.class, null), R.id.cl_start_pronounce);
+        assertPlayersReleased(launch(ListenActivity.class, null), R.id.cl_start_pronounce);
+        assertPlayersReleased(launch(ReviewDetailsActivity.class, new Intent().putExtra("word_i", 0)), R.id.cl_background_all);
+        ActivityController<ReviewActivity> review = launch(ReviewActivity.class, null);
+        row(review.get().findViewById(R.id.rv_review_book), 0);
+        assertPlayersReleased(review, R.id.iv_sound);
+    }
+
     @Test
     public void listeningWantsAStudiedWordThenPlaysEachBeforeShowingIt() {
         home();

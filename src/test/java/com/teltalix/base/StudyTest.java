@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.provider.AlarmClock;
 import android.view.View;
 import android.widget.TextView;
@@ -187,18 +188,19 @@ public class StudyTest extends AppTestBase {
         shadowOf(settings).receiveResult(request.intent, 145, shadowOf(books).getResultIntent());
         assertEquals("大学英语六级核心词 >", text(settings, R.id.tv_2_blue_title));
         assertEquals(12, plan().allCount);
+
+        assertTrue(launch(StudentSettingActivity.class, new Intent().putExtra("count_position", 6)).get().isFinishing());
+        assertEquals("读取文章失败", toast());
+        assertEquals(12, plan().allCount);
     }
 
     @Test
-    public void bookCategoriesShowTheirRangesAndTheFiltersSplitFinishedFromStudying() throws Exception {
+    public void bookCategoriesShowTheirRangesAndTheFiltersSplitFinishedFromStudying() {
         home();
         chooseBook(2);
         Paper.book().write("student_word_count", 1);
         home();
         studyToday();
-        java.lang.reflect.Field selected = StudentBookSettingActivity.class.getDeclaredField("oldBtS");
-        selected.setAccessible(true);
-        selected.setInt(null, 1);
         StudentBookSettingActivity activity = start(StudentBookSettingActivity.class);
         RecyclerView tabs = activity.findViewById(R.id.rv_student_book_medium);
         click(row(tabs, 1).findViewById(R.id.tv_item_type));

@@ -81,7 +81,8 @@ public class ReadCollectAdapter extends RecyclerView.Adapter<ReadCollectAdapter.
             });
         } else {
             // Clears the right side because recycled holders may still show an earlier entry's
-            // text.
+            // text and listener.
+            holder.cl_item_read_background_right.setOnClickListener(null);
             holder.iv_item_read_show2.setVisibility(View.GONE);
             holder.tv_item_read_appreciate2.setText("");
             holder.tv_item_read_title2.setText("");

@@ -51,7 +51,7 @@ public class StudentBookAdapter extends RecyclerView.Adapter<StudentBookAdapter.
 
             // Integer percent cut down, not rounded, e.g. 2 of 3 gives 66; a studentAll of 0 makes
             // the double infinite or NaN, and the cast then gives Integer.MAX_VALUE or 0.
-            int zl = (int) (bookItem.getStudentCount() * 1.0/bookItem.getStudentAll()*100 );
+            int zl = (int) (bookItem.getStudentCount() * 100.0 / bookItem.getStudentAll());
             System.out.println(zl+ "englishBookItem :" + bookItem.getStudentCount() +"\t" + bookItem.getStudentAll() );
             holder.circleProgressView.setBackWidth(8);
             holder.circleProgressView.setProgWidth(24);

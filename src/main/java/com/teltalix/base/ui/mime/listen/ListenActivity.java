@@ -110,6 +110,7 @@ public class ListenActivity extends BaseActivity<ActivityStartStudyingBinding, B
 
     private void playAudio() {
         String audioUrl = englishNow.get(startId).getMp3();
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         try {
@@ -121,5 +122,11 @@ public class ListenActivity extends BaseActivity<ActivityStartStudyingBinding, B
         } catch (Exception exception) {
         }
         if (audioUrl.length() < 1) Toast.makeText(mContext, "音频文件加载出错T_T", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) mediaPlayer.release();
     }
 }

@@ -31,8 +31,8 @@ public class ReviewActivity extends BaseActivity<ActivityReviewBinding, BasePres
 
 
     /**
-     * A new player is created on every play request and the previous one is neither stopped nor
-     * released here.
+     * A new player is created on every play request; the previous one is released first, and the
+     * last one when the screen is destroyed.
      */
     MediaPlayer mediaPlayer;
     /**
@@ -92,8 +92,8 @@ public class ReviewActivity extends BaseActivity<ActivityReviewBinding, BasePres
     }
 
     /**
-     * Rebuilds the collected list and resets every row to show its explanation; any per-row or
-     * global toggle state is lost.
+     * Rebuilds the collected list and resets every row to follow the global switch; any per-row
+     * toggle state is lost.
      */
     private void initWord() {
         englishNow.clear();
@@ -101,7 +101,7 @@ public class ReviewActivity extends BaseActivity<ActivityReviewBinding, BasePres
             if (englishStudyingInfo.get(i).isCollect()) englishNow.add(englishStudyingInfo.get(i));
         }
         checkedFlags = new boolean[englishNow.size()];
-        Arrays.fill(checkedFlags, true);
+        Arrays.fill(checkedFlags, isTation);
 
         adapter = new ReviewAdapter(englishNow, mContext, checkedFlags);
         adapter.setOnItemClickListener(onPlayClick);
@@ -150,6 +150,7 @@ public class ReviewActivity extends BaseActivity<ActivityReviewBinding, BasePres
 
     private void playAudio(int nowWord) {
         String audioUrl = englishNow.get(nowWord).getMp3();
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         try {
@@ -163,5 +164,11 @@ public class ReviewActivity extends BaseActivity<ActivityReviewBinding, BasePres
         // An empty address still goes through setDataSource first; its failure is swallowed above
         // and only this toast reports it.
         if (audioUrl.length() < 1) Toast.makeText(mContext, "音频文件加载出错T_T", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) mediaPlayer.release();
     }
 }

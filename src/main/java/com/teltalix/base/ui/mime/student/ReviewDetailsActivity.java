@@ -106,6 +106,7 @@ public class ReviewDetailsActivity extends BaseActivity<ActivityStartStudyingBin
 
     private void playAudio() {
         String audioUrl = englishStudyingInfo.get(wordI).getMp3();
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         try {
@@ -118,5 +119,11 @@ public class ReviewDetailsActivity extends BaseActivity<ActivityStartStudyingBin
         }
         // Reached even after a failed play, since both catch blocks fall through.
         if (audioUrl.length() < 1) Toast.makeText(mContext, "音频文件加载出错T_T", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) mediaPlayer.release();
     }
 }

@@ -127,6 +127,7 @@ public class ReviewWordActivity extends BaseActivity<ActivityStartStudyingBindin
                                 false, false
                         ));
                 } while (cursor.moveToNext());
+            cursor.close();
 
             if (englishStudyingInfo.size() > 1)
                 Log.d("englishStudyingInfo englishStudyingInfo", "initView: " + englishStudyingInfo.get(0));
@@ -243,6 +244,7 @@ public class ReviewWordActivity extends BaseActivity<ActivityStartStudyingBindin
 
     private void playAudio() {
         String audioUrl = englishNow.get(startId).getMp3();
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         try {
@@ -258,5 +260,11 @@ public class ReviewWordActivity extends BaseActivity<ActivityStartStudyingBindin
             Toast.makeText(mContext, "音频文件加载出错T_T", Toast.LENGTH_SHORT).show();
             Log.d("audioUrl:", audioUrl + "\tword:" + englishNow.get(startId).getWord());
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) mediaPlayer.release();
     }
 }

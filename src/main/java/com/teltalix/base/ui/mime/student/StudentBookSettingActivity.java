@@ -174,6 +174,7 @@ public class StudentBookSettingActivity extends BaseActivity<ActivityStudentBook
                         titleNew = c.getString(7);
                         numberNew = c.getString(8);
                     }
+                    c.close();
                     // If the first and last rows have the same value, only one value is shown.
                     // Otherwise the two values are joined with " - ". If the type has no rows,
                     // both fields stay empty.
@@ -448,11 +449,10 @@ public class StudentBookSettingActivity extends BaseActivity<ActivityStudentBook
     };
 
     /**
-     * This is static, so the highlighted filter button is remembered across instances of this
-     * activity, not just the current one. The value 1 matches the 全部 button, which is highlighted
-     * when the screen is first shown.
+     * The highlighted filter button of this instance. The value 1 matches the 全部 button, which
+     * is highlighted when the screen is first shown.
      */
-    private static int oldBtS = 1;
+    private int oldBtS = 1;
 
 
     @Override

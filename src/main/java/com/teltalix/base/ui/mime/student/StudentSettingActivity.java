@@ -143,10 +143,10 @@ public class StudentSettingActivity extends BaseActivity<ActivityStudentSettingB
                 binding.tvEveryDay.setText("学习完毕");
                 binding.tvAllDay.setText("❀❀❀");
             } else {
-                // If the target exceeds the words left, it is raised to the whole book size; the
+                // If the target exceeds the words left, it is lowered to the words left; the
                 // days-left count then comes out as 1.
                 if (newStu > (english.allCount - english.perform)) {
-                    newStu = english.allCount;
+                    newStu = english.allCount - english.perform;
                 }
                 binding.tvEveryDay.setText("每日" + newStu + "词");
                 // Guards the division below; newStu is at least 5 while wordCountId is not
@@ -304,8 +304,8 @@ public class StudentSettingActivity extends BaseActivity<ActivityStudentSettingB
             return true;
         }
         TypeEnglish typeEnglish = Paper.book().read("type_english", new TypeEnglish());
-        // Rejects positions beyond the type list; a position equal to the size still passes.
-        if (typeEnglish == null || typeEnglish.type.size() <= 0 || typeEnglish.type.size() < newPosition) {
+        // Rejects positions at or beyond the end of the type list.
+        if (typeEnglish == null || typeEnglish.type.size() <= 0 || typeEnglish.type.size() <= newPosition) {
             return true;
         }
         List<ShowEnglish> showEnglishList = Paper.book().read("show_english_list", new ArrayList<>());

@@ -161,6 +161,7 @@ public class StudeyingStartActivity extends BaseActivity<ActivityStartStudyingBi
                 }
                 while (cursor.moveToNext());
             }
+            cursor.close();
             if (englishStudyingInfo.size() > 1)
                 Log.d("englishStudyingInfo englishStudyingInfo", "initView: " + englishStudyingInfo.get(0));
             // The list is cached so that later sessions reuse the same order and study flags.
@@ -282,8 +283,9 @@ public class StudeyingStartActivity extends BaseActivity<ActivityStartStudyingBi
 
     private void playAudio() {
         String url = englishNow.get(startId).getMp3();
-        // A new MediaPlayer is made on every call and the previous one is not released. prepare()
+        // A new MediaPlayer is made on every call after the previous one is released. prepare()
         // is synchronous, so a remote URL blocks until it loads.
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         try {
@@ -298,5 +300,11 @@ public class StudeyingStartActivity extends BaseActivity<ActivityStartStudyingBi
             Toast.makeText(mContext, "音频文件加载出错T_T", Toast.LENGTH_SHORT).show();
             Log.d("audioUrl:", url + "\tword:" + englishNow.get(startId).getWord());
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) mediaPlayer.release();
     }
 }

@@ -187,6 +187,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                     t3 = cursor.getString(7);
                     t4 = cursor.getString(8);
                 }
+                cursor.close();
                 if (!t1.equals(t3)) {
                     t1 += " - " + t3;
                 }
@@ -282,6 +283,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 Log.d("typeEnglish 获取值 ", typeEnglish.toString());
             }
         }
+        cursor.close();
     }
 
     public void iniToDay(int size) {

@@ -311,8 +311,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
             // typeId must be updated before initBody and before any page button, because both use
             // it to pick the list and page counters.
             typeId = index;
-            types.get(index).show = true;
             types.get(oldPosition).show = false;
+            types.get(index).show = true;
             // The adapter is set again so the title row redraws with the new show flags.
             binding.rvFraTwoTitle.setAdapter(typeAdapter);
             // The list for this type keeps the page last shown for it, because typePaperID is kept
