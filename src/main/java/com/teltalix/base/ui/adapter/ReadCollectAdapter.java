@@ -35,8 +35,7 @@ public class ReadCollectAdapter extends RecyclerView.Adapter<ReadCollectAdapter.
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_read_collect, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -119,12 +118,12 @@ public class ReadCollectAdapter extends RecyclerView.Adapter<ReadCollectAdapter.
 
         public ViewHolder(View itemView) {
             super(itemView);
-            iv_item_read_show = (ImageView) itemView.findViewById(R.id.iv_item_read_show);
-            iv_item_read_show2 = (ImageView) itemView.findViewById(R.id.iv_item_read_show2);
-            tv_item_read_appreciate = (TextView) itemView.findViewById(R.id.tv_item_read_appreciate);
-            tv_item_read_appreciate2 = (TextView) itemView.findViewById(R.id.tv_item_read_appreciate2);
-            tv_item_read_title = (TextView) itemView.findViewById(R.id.tv_item_read_title);
-            tv_item_read_title2 = (TextView) itemView.findViewById(R.id.tv_item_read_title2);
+            iv_item_read_show = itemView.findViewById(R.id.iv_item_read_show);
+            iv_item_read_show2 = itemView.findViewById(R.id.iv_item_read_show2);
+            tv_item_read_appreciate = itemView.findViewById(R.id.tv_item_read_appreciate);
+            tv_item_read_appreciate2 = itemView.findViewById(R.id.tv_item_read_appreciate2);
+            tv_item_read_title = itemView.findViewById(R.id.tv_item_read_title);
+            tv_item_read_title2 = itemView.findViewById(R.id.tv_item_read_title2);
             cl_item_read_background_left = itemView.findViewById(R.id.cl_item_read_background_left);
             cl_item_read_background_right = itemView.findViewById(R.id.cl_item_read_background_right);
         }

@@ -35,8 +35,7 @@ public class ReadTwoAdapter extends RecyclerView.Adapter<ReadTwoAdapter.ViewHold
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_read_two, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -85,11 +84,11 @@ public class ReadTwoAdapter extends RecyclerView.Adapter<ReadTwoAdapter.ViewHold
 
         public ViewHolder(View itemView) {
             super(itemView);
-            iv_item_read_show = (ImageView) itemView.findViewById(R.id.iv_item_read_show);
-            tv_item_read_appreciate = (TextView) itemView.findViewById(R.id.tv_item_read_appreciate);
-            tv_item_read_title = (TextView) itemView.findViewById(R.id.tv_item_read_title);
-            tv_read_two_time = (TextView) itemView.findViewById(R.id.tv_read_two_time);
-            tv_item_read_bottom_right = (TextView) itemView.findViewById(R.id.tv_item_read_bottom_right);
+            iv_item_read_show = itemView.findViewById(R.id.iv_item_read_show);
+            tv_item_read_appreciate = itemView.findViewById(R.id.tv_item_read_appreciate);
+            tv_item_read_title = itemView.findViewById(R.id.tv_item_read_title);
+            tv_read_two_time = itemView.findViewById(R.id.tv_read_two_time);
+            tv_item_read_bottom_right = itemView.findViewById(R.id.tv_item_read_bottom_right);
             cl_item_read_background = itemView.findViewById(R.id.cl_item_read_background);
         }
     }

@@ -39,8 +39,7 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.ViewHolder
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_review, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -103,12 +102,12 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.ViewHolder
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tvWord = (TextView) itemView.findViewById(R.id.tv_item_review_word);
-            tvVoice = (TextView) itemView.findViewById(R.id.tv_item_voice);
-            tvExplain = (TextView) itemView.findViewById(R.id.tv_item_explain);
-            tvButton = (TextView) itemView.findViewById(R.id.tv_item_details);
-            tvBackground = (TextView) itemView.findViewById(R.id.tv_background_gre);
-            ivSound = (ImageView) itemView.findViewById(R.id.iv_sound);
+            tvWord = itemView.findViewById(R.id.tv_item_review_word);
+            tvVoice = itemView.findViewById(R.id.tv_item_voice);
+            tvExplain = itemView.findViewById(R.id.tv_item_explain);
+            tvButton = itemView.findViewById(R.id.tv_item_details);
+            tvBackground = itemView.findViewById(R.id.tv_background_gre);
+            ivSound = itemView.findViewById(R.id.iv_sound);
         }
     }
 }

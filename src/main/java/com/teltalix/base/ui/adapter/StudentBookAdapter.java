@@ -35,8 +35,7 @@ public class StudentBookAdapter extends RecyclerView.Adapter<StudentBookAdapter.
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_english_book, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -110,11 +109,11 @@ public class StudentBookAdapter extends RecyclerView.Adapter<StudentBookAdapter.
 
         public ViewHolder(View itemView) {
             super(itemView);
-            textView = (TextView) itemView.findViewById(R.id.tv_item_review_word);
-            textView2 = (TextView) itemView.findViewById(R.id.tv_item_explain);
-            textView3 = (TextView) itemView.findViewById(R.id.tv_item_details);
-            circleProgressView = (CircleProgressView) itemView.findViewById(R.id.cpv_item_book);
-            textViewCenter = (TextView) itemView.findViewById(R.id.tv_book_circle_center);
+            textView = itemView.findViewById(R.id.tv_item_review_word);
+            textView2 = itemView.findViewById(R.id.tv_item_explain);
+            textView3 = itemView.findViewById(R.id.tv_item_details);
+            circleProgressView = itemView.findViewById(R.id.cpv_item_book);
+            textViewCenter = itemView.findViewById(R.id.tv_book_circle_center);
 
             // The hidden block is cl_english_count; the root item view itself stays laid out.
             cl_english_book = itemView.findViewById(R.id.cl_english_count);

@@ -38,8 +38,7 @@ public class StudentCountMenuItemAdapter extends RecyclerView.Adapter<StudentCou
     @Override
     public StudentCountMenuItemAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_stu_set,parent,false);
-        StudentCountMenuItemAdapter.ViewHolder holder = new StudentCountMenuItemAdapter.ViewHolder(view) ;
-        return holder;
+        return new StudentCountMenuItemAdapter.ViewHolder(view);
     }
 
     @Override
@@ -79,9 +78,9 @@ public class StudentCountMenuItemAdapter extends RecyclerView.Adapter<StudentCou
         ConstraintLayout constraintLayout ;
         public ViewHolder(View itemView) {
             super(itemView);
-            this.textView = (TextView)itemView.findViewById(R.id.tv_item_count);
-            this.imageView = (ImageView)itemView.findViewById(R.id.tv_item_select);
-            this.constraintLayout = (ConstraintLayout) itemView.findViewById(R.id.cl_english_count);
+            this.textView = itemView.findViewById(R.id.tv_item_count);
+            this.imageView = itemView.findViewById(R.id.tv_item_select);
+            this.constraintLayout = itemView.findViewById(R.id.cl_english_count);
         }
     }
 

@@ -37,8 +37,7 @@ public class StudentTypeAdapter  extends RecyclerView.Adapter<StudentTypeAdapter
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_student_type,parent,false);
-        ViewHolder holder = new ViewHolder(view) ;
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -90,9 +89,9 @@ public class StudentTypeAdapter  extends RecyclerView.Adapter<StudentTypeAdapter
         ConstraintLayout cl_student_type ;
         public ViewHolder(View itemView) {
             super(itemView);
-            this.textView = (TextView)itemView.findViewById(R.id.tv_item_type);
-            this.mView = (View) itemView.findViewById(R.id.view_item_type_checked);
-            this.cl_student_type = (ConstraintLayout) itemView.findViewById(R.id.cl_student_type);
+            this.textView = itemView.findViewById(R.id.tv_item_type);
+            this.mView = itemView.findViewById(R.id.view_item_type_checked);
+            this.cl_student_type = itemView.findViewById(R.id.cl_student_type);
         }
     }
     public interface OnPlayClick{

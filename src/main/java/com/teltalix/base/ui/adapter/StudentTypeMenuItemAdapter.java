@@ -31,8 +31,7 @@ public class StudentTypeMenuItemAdapter extends RecyclerView.Adapter<StudentType
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_student_type_menu,parent,false);
-        ViewHolder holder = new ViewHolder(view) ;
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -72,7 +71,7 @@ public class StudentTypeMenuItemAdapter extends RecyclerView.Adapter<StudentType
         TextView textView;
         public ViewHolder(View itemView) {
             super(itemView);
-            this.textView = (TextView)itemView.findViewById(R.id.tv_item_type);
+            this.textView = itemView.findViewById(R.id.tv_item_type);
         }
     }
 

@@ -96,7 +96,7 @@ public class FamousSayingActivity extends BaseActivity<ActivityFamousSayingBindi
      */
     private void popinit(){
         View view = LayoutInflater.from(this).inflate(R.layout.menu_student_type,null);
-        Button bgView = (Button)view.findViewById(R.id.view_back);
+        Button bgView = view.findViewById(R.id.view_back);
         bgView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -238,8 +238,7 @@ public class StudentBookSettingActivity extends BaseActivity<ActivityStudentBook
         ListTextAdapter listTextAdapter = new ListTextAdapter(st, mContext);
         RecyclerView showList = inView.findViewById(R.id.rv_menu1);
         if (showList.getLayoutManager() == null) {
-            final MyLayoutManager menuManager = new MyLayoutManager();
-            showList.setLayoutManager(menuManager);
+            showList.setLayoutManager(new MyLayoutManager());
         }
         listTextAdapter.setOnItemClickListener(onPlayClickText);
         showList.setAdapter(listTextAdapter);
@@ -261,14 +260,12 @@ public class StudentBookSettingActivity extends BaseActivity<ActivityStudentBook
         View inView = LayoutInflater.from(this).inflate(R.layout.menu_student_type, null);
         recyclerView1 = inView.findViewById(R.id.rv_menu1);
         if (recyclerView1.getLayoutManager() == null) {
-            final MyLayoutManager menuManager = new MyLayoutManager();
-            recyclerView1.setLayoutManager(menuManager);
+            recyclerView1.setLayoutManager(new MyLayoutManager());
         }
         recyclerView1.setAdapter(studentTypeMenuItemAdapter);
         recyclerView2 = inView.findViewById(R.id.rv_menu2);
         if (recyclerView2.getLayoutManager() == null) {
-            final MyLayoutManager menuManager = new MyLayoutManager();
-            recyclerView2.setLayoutManager(menuManager);
+            recyclerView2.setLayoutManager(new MyLayoutManager());
         }
         recyclerView2.setAdapter(studentTypeMenuItemAdapter2);
         Button button = inView.findViewById(R.id.view_back);

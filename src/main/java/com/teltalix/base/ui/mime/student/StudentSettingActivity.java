@@ -318,7 +318,7 @@ public class StudentSettingActivity extends BaseActivity<ActivityStudentSettingB
             }
         }
         // The previously selected id; when none was saved, the new position stands in for it.
-        int newId = Paper.book().read("show_english_id", -1).intValue();
+        int newId = Paper.book().read("show_english_id", -1);
         if (newId < 0) {
             newId = newPosition;
         }

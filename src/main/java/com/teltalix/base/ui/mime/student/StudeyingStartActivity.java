@@ -147,7 +147,7 @@ public class StudeyingStartActivity extends BaseActivity<ActivityStartStudyingBi
             Cursor cursor = sqlDb.query("aiciba", null, "type in (?)", new String[]{showEnglish.title}, null, null, null);
             if (cursor.moveToFirst()) {
                 do {
-                    EnglishStudyingInfo englishStudyingInfo1 = new EnglishStudyingInfo(
+                    englishStudyingInfo.add(new EnglishStudyingInfo(
                             cursor.getInt(0),
                             cursor.getString(9),
                             cursor.getString(11),
@@ -155,9 +155,7 @@ public class StudeyingStartActivity extends BaseActivity<ActivityStartStudyingBi
                             cursor.getString(4),
                             cursor.getString(5),
                             false,
-                            false);
-
-                    englishStudyingInfo.add(englishStudyingInfo1);
+                            false));
                 }
                 while (cursor.moveToNext());
             }

@@ -157,9 +157,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
     public void initEnglishBookItem() {
 
-        SQLiteDatabase db;
-        AssetsDatabaseManager mg = AssetsDatabaseManager.getManager();
-        db = mg.getDatabase("aiciba.db");
+        SQLiteDatabase db = AssetsDatabaseManager.getManager().getDatabase("aiciba.db");
         if (db == null) {
             Toast.makeText(mContext, "读取单词库失败!", Toast.LENGTH_SHORT).show();
             return;
@@ -204,9 +202,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     }
 
     public void iniDB() {
-        SQLiteDatabase db;
-        AssetsDatabaseManager mg = AssetsDatabaseManager.getManager();
-        db = mg.getDatabase("aiciba.db");
+        SQLiteDatabase db = AssetsDatabaseManager.getManager().getDatabase("aiciba.db");
         if (db == null) {
             Toast.makeText(mContext, "读取单词库失败!", Toast.LENGTH_SHORT).show();
             return;
@@ -439,7 +435,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             return;
         }
 
-        Button cancelBt = (Button) lunchView.findViewById(R.id.view_back);
+        Button cancelBt = lunchView.findViewById(R.id.view_back);
         cancelBt.setOnClickListener(view -> popupWindow.dismiss());
 
         popupWindow = new PopupWindow(lunchView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
