@@ -29,7 +29,7 @@ import java.util.List;
 
 import io.paperdb.Paper;
 
-/** Jobs 0-2: the start, the home plan and saying, the book search; with the type scan and the daily quota. */
+/** The start, the home plan and saying, the book search; with the type scan and the daily quota. */
 public class HomeTest extends AppTestBase {
 
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Jobs 6-8: listening, the review book with its details screen, reviewing studied words. */
+/** Listening, the review book with its details screen, reviewing studied words. */
 public class PracticeTest extends AppTestBase {
 
     private static int visibility(Activity activity, int id) {

@@ -21,7 +21,7 @@ import java.util.List;
 
 import io.paperdb.Paper;
 
-/** Jobs 9-11: reading an article, the reading tab's pages, the bookshelf; with the bookshelf's rows and buckets. */
+/** Reading an article, the reading tab's pages, the bookshelf; with the bookshelf's rows and buckets. */
 public class ReadingTest extends AppTestBase {
 
     private static List<ReadBookItem> shelf() {

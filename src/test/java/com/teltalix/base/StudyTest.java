@@ -29,7 +29,7 @@ import java.util.List;
 
 import io.paperdb.Paper;
 
-/** Jobs 3-5: studying today's words, the study settings, picking a book; with the rules they rest on. */
+/** Studying today's words, the study settings, picking a book; with the rules they rest on. */
 public class StudyTest extends AppTestBase {
 
     private static boolean shown(Activity activity, int id) {
