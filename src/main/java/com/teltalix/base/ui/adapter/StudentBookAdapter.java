@@ -50,13 +50,13 @@ public class StudentBookAdapter extends RecyclerView.Adapter<StudentBookAdapter.
 
             // Integer percent cut down, not rounded, e.g. 2 of 3 gives 66; a studentAll of 0 makes
             // the double infinite or NaN, and the cast then gives Integer.MAX_VALUE or 0.
-            int zl = (int) (bookItem.getStudentCount() * 100.0 / bookItem.getStudentAll());
-            System.out.println(zl+ "englishBookItem :" + bookItem.getStudentCount() +"\t" + bookItem.getStudentAll() );
+            int percent = (int) (bookItem.getStudentCount() * 100.0 / bookItem.getStudentAll());
+            System.out.println(percent+ "englishBookItem :" + bookItem.getStudentCount() +"\t" + bookItem.getStudentAll() );
             holder.circleProgressView.setBackWidth(8);
             holder.circleProgressView.setProgWidth(24);
             // Anything at or over 100 is capped at 100 and shown as done, so counts above the
             // total still show a full ring.
-            if (zl>=100){
+            if (percent>=100){
                 holder.circleProgressView.setProgress(100);
                 // A colour resource id is passed, not a resolved colour; the text colour below is
                 // resolved through the context.
@@ -65,9 +65,9 @@ public class StudentBookAdapter extends RecyclerView.Adapter<StudentBookAdapter.
                 holder.textViewCenter.setTextSize(18);
                 holder.textViewCenter.setTextColor(mContext.getColor(R.color.color187));
             }else {
-                holder.circleProgressView.setProgress(zl);
+                holder.circleProgressView.setProgress(percent);
                 holder.circleProgressView.setProgColor(R.color.colorBf9);
-                holder.textViewCenter.setText(zl+"%");
+                holder.textViewCenter.setText(percent+"%");
                 // The percent text is larger than the done label, which is 18.
                 holder.textViewCenter.setTextSize(24);
                 holder.textViewCenter.setTextColor(mContext.getColor(R.color.colorBf9));

@@ -44,7 +44,7 @@ public class ReviewActivity extends BaseActivity<ActivityReviewBinding, BasePres
      * checkedFlags is parallel to englishNow, one entry per row, and is rebuilt whenever
      * englishNow is rebuilt.
      */
-    private boolean isTation = true, checkedFlags[];
+    private boolean isAnnotation = true, checkedFlags[];
     private ReviewAdapter adapter;
 
 
@@ -101,7 +101,7 @@ public class ReviewActivity extends BaseActivity<ActivityReviewBinding, BasePres
             if (englishStudyingInfo.get(i).isCollect()) englishNow.add(englishStudyingInfo.get(i));
         }
         checkedFlags = new boolean[englishNow.size()];
-        Arrays.fill(checkedFlags, isTation);
+        Arrays.fill(checkedFlags, isAnnotation);
 
         adapter = new ReviewAdapter(englishNow, mContext, checkedFlags);
         adapter.setOnItemClickListener(onPlayClick);
@@ -131,8 +131,8 @@ public class ReviewActivity extends BaseActivity<ActivityReviewBinding, BasePres
         switch (v.getId()) {
             case R.id.iv_is_annotation:
                 // The global switch overwrites every row's individual toggle.
-                isTation = !isTation;
-                if (isTation) {
+                isAnnotation = !isAnnotation;
+                if (isAnnotation) {
                     binding.ivIsAnnotation.setImageResource(R.mipmap.aa_sy_kai);
                     Arrays.fill(checkedFlags, true);
                 } else {

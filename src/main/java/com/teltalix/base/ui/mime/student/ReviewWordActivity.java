@@ -206,13 +206,13 @@ public class ReviewWordActivity extends BaseActivity<ActivityStartStudyingBindin
                     Toast.makeText(mContext, "学习完毕!", Toast.LENGTH_SHORT).show();
                     List<ShowEnglish> showEnglishList = Paper.book().read("show_english_list", new ArrayList<>());
                     if (showEnglishList.size() > 0) {
-                        int i = Paper.book().read("show_english_id", -1);
+                        int showEnglishId = Paper.book().read("show_english_id", -1);
                         // Out-of-range or missing ids fall back to entry 0; an id within 0..30 but
                         // past the list's end is still used as-is.
-                        if (i < 0 || i > 30) i = 0;
+                        if (showEnglishId < 0 || showEnglishId > 30) showEnglishId = 0;
                         // The list entry is updated in place from the current summary before the
                         // list is written back.
-                        showEnglishList.get(i).copy(showEnglish);
+                        showEnglishList.get(showEnglishId).copy(showEnglish);
                         Paper.book().write("show_english_list", showEnglishList);
                     }
                     finish();

@@ -55,7 +55,7 @@ public class StudentBookSettingActivity extends BaseActivity<ActivityStudentBook
     private StudentBookAdapter studentBookAdapter;
 
     private TypeEnglish typeEnglish;
-    private List<String> st = new ArrayList<>();
+    private List<String> matchedTitles = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -225,17 +225,17 @@ public class StudentBookSettingActivity extends BaseActivity<ActivityStudentBook
             Toast.makeText(mContext, "请输入内容", Toast.LENGTH_SHORT).show();
             return;
         }
-        st.clear();
+        matchedTitles.clear();
         for (int i = 0; i < englishBookItem.size(); i++) {
-            // This is a case-sensitive substring match on book titles. st keeps the matching
-            // titles in list order, and onPlayClickText uses it to map a clicked row back to a
-            // book.
+            // This is a case-sensitive substring match on book titles. matchedTitles keeps the
+            // matching titles in list order, and onPlayClickText uses it to map a clicked row back
+            // to a book.
             if (englishBookItem.get(i).getTitle().contains(binding.etStudentSettingSelect.getText())) {
-                st.add(englishBookItem.get(i).getTitle());
+                matchedTitles.add(englishBookItem.get(i).getTitle());
             }
         }
 
-        ListTextAdapter listTextAdapter = new ListTextAdapter(st, mContext);
+        ListTextAdapter listTextAdapter = new ListTextAdapter(matchedTitles, mContext);
         RecyclerView showList = inView.findViewById(R.id.rv_menu1);
         if (showList.getLayoutManager() == null) {
             showList.setLayoutManager(new MyLayoutManager());
@@ -245,7 +245,7 @@ public class StudentBookSettingActivity extends BaseActivity<ActivityStudentBook
 
 
         // The popup is created only when at least one title matched.
-        if (st.size() <= 0)
+        if (matchedTitles.size() <= 0)
             Toast.makeText(mContext, "查询不到相关资源", Toast.LENGTH_SHORT).show();
         else {
             Button button = inView.findViewById(R.id.view_back);
@@ -433,7 +433,7 @@ public class StudentBookSettingActivity extends BaseActivity<ActivityStudentBook
             // several books share a title, the first one wins. If no title matches, the filtered
             // position is used unchanged.
             for (int i = 0; i < englishBookItem.size(); i++) {
-                if (englishBookItem.get(i).getTitle().equals(st.get(position))) {
+                if (englishBookItem.get(i).getTitle().equals(matchedTitles.get(position))) {
                     position = i;
                     break;
                 }
@@ -449,7 +449,7 @@ public class StudentBookSettingActivity extends BaseActivity<ActivityStudentBook
      * The highlighted filter button of this instance. The value 1 matches the 全部 button, which
      * is highlighted when the screen is first shown.
      */
-    private int oldBtS = 1;
+    private int selectedButton = 1;
 
 
     @Override
@@ -521,7 +521,7 @@ public class StudentBookSettingActivity extends BaseActivity<ActivityStudentBook
     public void showButton(int btNum) {
         // Returns early when the button is already selected. Otherwise the code below would
         // highlight the button and then reset it to unselected colours in the same call.
-        if (btNum == oldBtS) return;
+        if (btNum == selectedButton) return;
         switch (btNum) {
             case 1:
                 binding.tvStudentBookAll.setBackground(getDrawable(R.drawable.bg_rectangle));
@@ -536,9 +536,9 @@ public class StudentBookSettingActivity extends BaseActivity<ActivityStudentBook
                 binding.tvStudentBookOver.setTextColor(getColor(R.color.white));
                 break;
         }
-        // Removes the highlight from the button that was selected before; oldBtS is then updated
-        // to the new one.
-        switch (oldBtS) {
+        // Removes the highlight from the button that was selected before; selectedButton is then
+        // updated to the new one.
+        switch (selectedButton) {
             case 1:
                 binding.tvStudentBookAll.setBackground(getDrawable(R.drawable.bg_rectangle_8f8));
                 binding.tvStudentBookAll.setTextColor(getColor(R.color.colorBlack333));
@@ -552,7 +552,7 @@ public class StudentBookSettingActivity extends BaseActivity<ActivityStudentBook
                 binding.tvStudentBookOver.setTextColor(getColor(R.color.colorBlack333));
                 break;
         }
-        oldBtS = btNum;
+        selectedButton = btNum;
     }
 
 }

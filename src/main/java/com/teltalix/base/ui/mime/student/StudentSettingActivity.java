@@ -131,9 +131,9 @@ public class StudentSettingActivity extends BaseActivity<ActivityStudentSettingB
             binding.tv2Blue2Right.setText(english.perform + "/" + english.allCount);
             // The same ratio as a 0..1 weight: the left and right bars share the row in proportion
             // perform : (allCount - perform).
-            float i1 = (float) (english.perform * 1.0 / english.allCount);
-            LinearLayout.LayoutParams leftParam = new LinearLayout.LayoutParams(0, 2, i1);
-            LinearLayout.LayoutParams rightParam = new LinearLayout.LayoutParams(0, 2, 1 - i1);
+            float leftWeight = (float) (english.perform * 1.0 / english.allCount);
+            LinearLayout.LayoutParams leftParam = new LinearLayout.LayoutParams(0, 2, leftWeight);
+            LinearLayout.LayoutParams rightParam = new LinearLayout.LayoutParams(0, 2, 1 - leftWeight);
             binding.view2BlueLeft.setLayoutParams(leftParam);
             binding.view2BlueRight.setLayoutParams(rightParam);
             // Daily target is (index + 1) * 5 words, matching the menu labels: index 0 gives 5,

@@ -224,9 +224,9 @@ public class StudeyingStartActivity extends BaseActivity<ActivityStartStudyingBi
                     // when it is missing or outside 0..30.
                     List<ShowEnglish> showEnglishes = Paper.book().read("show_english_list", new ArrayList<>());
                     if (showEnglishes.size() > 0) {
-                        int idO = Paper.book().read("show_english_id", -1);
-                        if (idO > 30 || idO < 0) idO = 0;
-                        showEnglishes.get(idO).copy(showEnglish);
+                        int showEnglishId = Paper.book().read("show_english_id", -1);
+                        if (showEnglishId > 30 || showEnglishId < 0) showEnglishId = 0;
+                        showEnglishes.get(showEnglishId).copy(showEnglish);
                         Paper.book().write("show_english_list", showEnglishes);
                     }
                     finish();

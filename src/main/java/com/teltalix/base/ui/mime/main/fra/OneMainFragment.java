@@ -53,8 +53,8 @@ import java.util.List;
  */
 public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresenter> {
     private PopupWindow popupWindow;
-    private List<EnglishHighFamousInfo> listHandF = new ArrayList<>();
-    private List<String> st = new ArrayList<>();
+    private List<EnglishHighFamousInfo> highFamousInfoList = new ArrayList<>();
+    private List<String> matchedTitles = new ArrayList<>();
     private ShowEnglish showEnglish;
 
     private ReadBookItem readBookItem;
@@ -77,9 +77,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     public void initView() {
         mGson = new Gson();
         String famousSay = ResourceUtils.readAssets2String("famous_saying.json");
-        // listHandF must be non-empty before iniToDay runs, because iniToDay indexes it with
-        // get(num) without checking the size.
-        listHandF = mGson.fromJson(famousSay, new TypeToken<List<EnglishHighFamousInfo>>() {
+        // highFamousInfoList must be non-empty before iniToDay runs, because iniToDay indexes it
+        // with get(num) without checking the size.
+        highFamousInfoList = mGson.fromJson(famousSay, new TypeToken<List<EnglishHighFamousInfo>>() {
         }.getType());
         binding.tvStudentSetting.setText(getString(R.string.student_setting) + " >");
         binding.tv14Right.setText(getString(R.string.all) + " >");
@@ -94,7 +94,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             initEnglishBookItem();
         }
         iniShowEnglish();
-        iniToDay(listHandF.size());
+        iniToDay(highFamousInfoList.size());
         VTBEventMgr.getInstance().statEventExpress(getActivity(), binding.container5);
     }
 
@@ -147,9 +147,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             binding.tv1Blue4RightBottom.setText((showEnglish.treat - showEnglish.review) + "");
             // perform / allCount becomes the left bar's weight and its complement the right bar's,
             // so the two weights always add up to 1.
-            float LeftNum = (float) (showEnglish.perform * 1.0 / showEnglish.allCount);
-            LinearLayout.LayoutParams leftParam = new LinearLayout.LayoutParams(0, 2, LeftNum);
-            LinearLayout.LayoutParams rightParam = new LinearLayout.LayoutParams(0, 2, 1 - LeftNum);
+            float leftWeight = (float) (showEnglish.perform * 1.0 / showEnglish.allCount);
+            LinearLayout.LayoutParams leftParam = new LinearLayout.LayoutParams(0, 2, leftWeight);
+            LinearLayout.LayoutParams rightParam = new LinearLayout.LayoutParams(0, 2, 1 - leftWeight);
             binding.view1BlueLeft.setLayoutParams(leftParam);
             binding.view1BlueRight.setLayoutParams(rightParam);
         }
@@ -302,8 +302,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             num = toDayI.show;
         }
 
-        String pic = listHandF.get(num).getPicture();
-        String msg = listHandF.get(num).getContent();
+        String pic = highFamousInfoList.get(num).getPicture();
+        String msg = highFamousInfoList.get(num).getContent();
         // Shows the text from the "1." marker up to the "2." marker. If either marker is missing
         // it falls back to a bare digit, then to the start or to length-1. If s2 comes before s1,
         // substring throws.
@@ -324,22 +324,22 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         msg = msg.substring(s1, s2);
 
         binding.tv15Appreciate.setText(msg);
-        msg = listHandF.get(num).getTitle();
+        msg = highFamousInfoList.get(num).getTitle();
         binding.tv15Title.setText(msg);
-        msg = listHandF.get(num).getTime();
+        msg = highFamousInfoList.get(num).getTime();
         binding.tv15BottomLeft.setText(msg);
-        msg = listHandF.get(num).getReading();
+        msg = highFamousInfoList.get(num).getReading();
         binding.tv15BottomRight.setText(msg);
         Glide.with(mContext)
                 .load(pic)
                 .into(binding.iv15Show);
         Paper.book().write("today", toDayI);
-        readBookItem = new ReadBookItem(listHandF.get(num).getPicture()
-                , listHandF.get(num).getInfo()
-                , listHandF.get(num).getTitle()
-                , listHandF.get(num).getTime()
-                , listHandF.get(num).getReading()
-                , listHandF.get(num).getContent());
+        readBookItem = new ReadBookItem(highFamousInfoList.get(num).getPicture()
+                , highFamousInfoList.get(num).getInfo()
+                , highFamousInfoList.get(num).getTitle()
+                , highFamousInfoList.get(num).getTime()
+                , highFamousInfoList.get(num).getReading()
+                , highFamousInfoList.get(num).getContent());
         // The picked article is stored as "auto_article", which other screens read.
         Paper.book().write("auto_article", readBookItem);
     }
@@ -399,7 +399,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
     //搜索功能
     private void inPutPopinit() {
-        View lunchView = LayoutInflater.from(mContext).inflate(R.layout.menu_select_input, null);
+        View popupView = LayoutInflater.from(mContext).inflate(R.layout.menu_select_input, null);
         // The popup view is inflated before validation; on an empty query, or when no books exist,
         // nothing is shown.
         if (binding.etOneFraSelect.getText().length() <= 0) {
@@ -407,11 +407,11 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             return;
         }
         if (englishBookItem.size() > 0) {
-            st.clear();
+            matchedTitles.clear();
             for (int i = 0; i < englishBookItem.size(); i++) {
 
                 if (englishBookItem.get(i).getTitle().contains(binding.etOneFraSelect.getText())) {
-                    st.add(englishBookItem.get(i).getTitle());
+                    matchedTitles.add(englishBookItem.get(i).getTitle());
                 }
             }
         } else {
@@ -419,9 +419,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             return;
         }
         //设置适配器数据显示
-        ListTextAdapter listTextAdapter = new ListTextAdapter(st, mContext);
+        ListTextAdapter listTextAdapter = new ListTextAdapter(matchedTitles, mContext);
         //设置recyclerView的显示模式
-        RecyclerView popRV = lunchView.findViewById(R.id.rv_menu1);
+        RecyclerView popRV = popupView.findViewById(R.id.rv_menu1);
         if (popRV.getLayoutManager() == null) {
             popRV.setLayoutManager(new MyLayoutManager());
         }
@@ -429,16 +429,16 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         popRV.setAdapter(listTextAdapter);
 
         // The adapter is attached even when there are no matches, and the popup is only created
-        // when st has entries.
-        if (st.size() <= 0) {
+        // when matchedTitles has entries.
+        if (matchedTitles.size() <= 0) {
             Toast.makeText(mContext, "查询不到相关资源", Toast.LENGTH_SHORT).show();
             return;
         }
 
-        Button cancelBt = lunchView.findViewById(R.id.view_back);
+        Button cancelBt = popupView.findViewById(R.id.view_back);
         cancelBt.setOnClickListener(view -> popupWindow.dismiss());
 
-        popupWindow = new PopupWindow(lunchView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setFocusable(true);
         popupWindow.showAsDropDown(binding.etOneFraSelect);
     }
@@ -448,10 +448,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         @Override
         public void onItemClicks(int position) {
 
-            // The position in the filtered list st is turned back into an index in englishBookItem
-            // by matching the title; the first equal title wins.
+            // The position in the filtered list matchedTitles is turned back into an index in
+            // englishBookItem by matching the title; the first equal title wins.
             for (int i = 0; i < englishBookItem.size(); i++) {
-                if (englishBookItem.get(i).getTitle().equals(st.get(position))) {
+                if (englishBookItem.get(i).getTitle().equals(matchedTitles.get(position))) {
                     position = i;
                     break;
                 }
@@ -475,15 +475,15 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         // identical block repeats the refresh, and because the same day's stored values are
         // reused, it does the plan fold twice.
         if (isFirst){
-            if (listHandF.size()>0){
-                iniToDay(listHandF.size());
+            if (highFamousInfoList.size()>0){
+                iniToDay(highFamousInfoList.size());
             }
             iniShowEnglish();
         }
 
         if (isFirst){
-            if (listHandF.size()>0){
-                iniToDay(listHandF.size());
+            if (highFamousInfoList.size()>0){
+                iniToDay(highFamousInfoList.size());
             }
             iniShowEnglish();
         }

@@ -141,7 +141,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     //封装的点击事件的监听器
     ReadCollectAdapter.OnPlayClick onPlayClickBody = new ReadCollectAdapter.OnPlayClick() {
         @Override
-        public void onItemClicks(int position,boolean isLMW) {
+        public void onItemClicks(int position,boolean isLeft) {
             VTBEventMgr.getInstance().statEventCommon(getActivity(), new VTBEventMgr.EventCallback() {
                 @Override
                 public void eventFinish() {
@@ -149,7 +149,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                         return;
                     }
                     ReadBookItem msgRead;
-                    if (isLMW){
+                    if (isLeft){
                         // The body adapter shows two items per row: the left item is at position*2
                         // and the right at position*2+1. This indexes the typeId bucket even
                         // though the all tab shows a freshly read list.

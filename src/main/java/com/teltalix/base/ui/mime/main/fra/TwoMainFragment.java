@@ -48,7 +48,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     //初中
     private List<EnglishJuniorInfo> juniorInfoList = new ArrayList<>();
     //高中
-    private List<EnglishHighFamousInfo> listHandF = new ArrayList<>();
+    private List<EnglishHighFamousInfo> highFamousInfoList = new ArrayList<>();
     //大学
     private List<EnglishUniversityInfo> universityInfoList = new ArrayList<>();
 
@@ -67,9 +67,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     //Type的ID
     private int typeId = 0;
     //每个类型的数据总数
-    private int[] typePaperIDAll = new int[]{0, 0, 0, 0, 0, 0};
+    private int[] typeItemCount = new int[]{0, 0, 0, 0, 0, 0};
     //每个类型当前的页码
-    private int[] typePaperID = new int[]{0, 0, 0, 0, 0, 0};
+    private int[] typePage = new int[]{0, 0, 0, 0, 0, 0};
 
     //点击进入阅读
     private ReadBookItem readBookItem;
@@ -98,20 +98,20 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.rvFraTwoBody.setLayoutManager(layoutManager);
         //第一次进入默认是美文
-        readBookItemList = new ArrayList[typePaperIDAll.length];
-        // One list per type, indexed like typePaperID and typePaperIDAll; initBody and the click
+        readBookItemList = new ArrayList[typeItemCount.length];
+        // One list per type, indexed like typePage and typeItemCount; initBody and the click
         // handlers index it by typeId, so a null slot would crash there.
         for (int i = 0; i < readBookItemList.length; i++) {
             readBookItemList[i] = new ArrayList<>();
         }
         // Totals must be set after initGson has replaced the lists, or every total stays 0 and
         // "next page" always reports the last page.
-        typePaperIDAll[0] = beautifulInfoList.size();
-        typePaperIDAll[1] = juniorInfoList.size();
-        typePaperIDAll[2] = listHandF.size();
-        typePaperIDAll[3] = universityInfoList.size();
-        typePaperIDAll[4] = modelInfoList.size();
-        typePaperIDAll[5] = versesInfoList.size();
+        typeItemCount[0] = beautifulInfoList.size();
+        typeItemCount[1] = juniorInfoList.size();
+        typeItemCount[2] = highFamousInfoList.size();
+        typeItemCount[3] = universityInfoList.size();
+        typeItemCount[4] = modelInfoList.size();
+        typeItemCount[5] = versesInfoList.size();
         //数据
         initBodyData();
         initBody(0);
@@ -125,11 +125,11 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     }
 
     /**
-     * typeIDN must be 0 to 5; other values throw when indexing readBookItemList.
+     * typeIndex must be 0 to 5; other values throw when indexing readBookItemList.
      */
-    private void initBody(int typeIDN) {
+    private void initBody(int typeIndex) {
         //内容
-        readAdapter = new ReadTwoAdapter(readBookItemList[typeIDN], mContext);
+        readAdapter = new ReadTwoAdapter(readBookItemList[typeIndex], mContext);
         //响应
         readAdapter.setOnItemClickListener(onPlayClick);
         binding.rvFraTwoBody.setAdapter(readAdapter);
@@ -142,38 +142,38 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         if (readBookItemList[0].size() <= 0) {
             // Page p covers source indexes p*5 to p*5+4, cut off at the list size; for 12 items
             // page 2 yields only indexes 10 and 11.
-            for (int i = typePaperID[0] * 5; i < beautifulInfoList.size() && i < typePaperID[0] * 5 + 5; i++) {
+            for (int i = typePage[0] * 5; i < beautifulInfoList.size() && i < typePage[0] * 5 + 5; i++) {
                 readBookItemList[0].add(new ReadBookItem("", beautifulInfoList.get(i).getInfo(), beautifulInfoList.get(i).getTitle(), beautifulInfoList.get(i).getTime(), beautifulInfoList.get(i).getReading(), beautifulInfoList.get(i).getContent(), 0));
             }
         }
 
         //初中
         if (readBookItemList[1].size() <= 0) {
-            for (int i = typePaperID[1] * 5; i < juniorInfoList.size() && i < typePaperID[1] * 5 + 5; i++) {
+            for (int i = typePage[1] * 5; i < juniorInfoList.size() && i < typePage[1] * 5 + 5; i++) {
                 readBookItemList[1].add(new ReadBookItem(juniorInfoList.get(i).getPicture(), juniorInfoList.get(i).getInfo(), juniorInfoList.get(i).getTitle(), juniorInfoList.get(i).getTime(), juniorInfoList.get(i).getReading(), juniorInfoList.get(i).getContent(), 1));
             }
         }
         //高中
         if (readBookItemList[2].size() <= 0) {
-            for (int i = typePaperID[2] * 5; i < listHandF.size() && i < typePaperID[2] * 5 + 5; i++) {
-                readBookItemList[2].add(new ReadBookItem(listHandF.get(i).getPicture(), listHandF.get(i).getInfo(), listHandF.get(i).getTitle(), listHandF.get(i).getTime(), listHandF.get(i).getReading(),listHandF.get(i).getContent(), 2));
+            for (int i = typePage[2] * 5; i < highFamousInfoList.size() && i < typePage[2] * 5 + 5; i++) {
+                readBookItemList[2].add(new ReadBookItem(highFamousInfoList.get(i).getPicture(), highFamousInfoList.get(i).getInfo(), highFamousInfoList.get(i).getTitle(), highFamousInfoList.get(i).getTime(), highFamousInfoList.get(i).getReading(),highFamousInfoList.get(i).getContent(), 2));
             }
         }
         //大学
         if (readBookItemList[3].size() <= 0) {
-            for (int i = typePaperID[3] * 5; i < universityInfoList.size() && i < typePaperID[3] * 5 + 5; i++) {
+            for (int i = typePage[3] * 5; i < universityInfoList.size() && i < typePage[3] * 5 + 5; i++) {
                 readBookItemList[3].add(new ReadBookItem(universityInfoList.get(i).getPicture(), universityInfoList.get(i).getInfo(), universityInfoList.get(i).getTitle(), universityInfoList.get(i).getTime(), universityInfoList.get(i).getReading(), universityInfoList.get(i).getContent(), 3));
             }
         }
         //范文
         if (readBookItemList[4].size() <= 0) {
-            for (int i = typePaperID[4] * 5; i < modelInfoList.size() && i < typePaperID[4] * 5 + 5; i++) {
+            for (int i = typePage[4] * 5; i < modelInfoList.size() && i < typePage[4] * 5 + 5; i++) {
                 readBookItemList[4].add(new ReadBookItem("", modelInfoList.get(i).getInfo(), modelInfoList.get(i).getTitle(), modelInfoList.get(i).getTime(), modelInfoList.get(i).getReading(), modelInfoList.get(i).getContent(), 4));
             }
         }
         //例句
         if (readBookItemList[5].size() <= 0) {
-            for (int i = typePaperID[5] * 5; i < versesInfoList.size() && i < typePaperID[5] * 5 + 5; i++) {
+            for (int i = typePage[5] * 5; i < versesInfoList.size() && i < typePage[5] * 5 + 5; i++) {
                 readBookItemList[5].add(new ReadBookItem("", versesInfoList.get(i).getInfo(), versesInfoList.get(i).getTitle(), versesInfoList.get(i).getTime(), versesInfoList.get(i).getReading(), versesInfoList.get(i).getContent(), 5));
             }
         }
@@ -194,8 +194,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         }.getType());
 
 
-        String hightString = ResourceUtils.readAssets2String("high_school.json");
-        listHandF = mGson.fromJson(hightString, new TypeToken<List<EnglishHighFamousInfo>>() {
+        String highString = ResourceUtils.readAssets2String("high_school.json");
+        highFamousInfoList = mGson.fromJson(highString, new TypeToken<List<EnglishHighFamousInfo>>() {
         }.getType());
 
         String universityString = ResourceUtils.readAssets2String("university.json");
@@ -243,8 +243,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
             case R.id.bt_two_page_down:
                 // Page numbers never go below 0; at page 0 only a toast is shown and nothing is
                 // reloaded.
-                if (typePaperID[typeId] > 0) {
-                    typePaperID[typeId]--;
+                if (typePage[typeId] > 0) {
+                    typePage[typeId]--;
                 } else {
                     Toast.makeText(mContext, "现在是第一页", Toast.LENGTH_SHORT).show();
                     return;
@@ -260,8 +260,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
             //下一页
             case R.id.bt_two_page_next:
                 //每页五个,下一页的起始位置需在总数之内
-                if ((typePaperID[typeId] + 1) * 5 < typePaperIDAll[typeId]) {
-                    typePaperID[typeId]++;
+                if ((typePage[typeId] + 1) * 5 < typeItemCount[typeId]) {
+                    typePage[typeId]++;
                 } else {
                     Toast.makeText(mContext, "现在是最后一页", Toast.LENGTH_SHORT).show();
                     return;
@@ -315,7 +315,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
             types.get(index).show = true;
             // The adapter is set again so the title row redraws with the new show flags.
             binding.rvFraTwoTitle.setAdapter(typeAdapter);
-            // The list for this type keeps the page last shown for it, because typePaperID is kept
+            // The list for this type keeps the page last shown for it, because typePage is kept
             // per type.
             initBody(index);
         }
